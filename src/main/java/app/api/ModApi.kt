@@ -1,0 +1,13 @@
+package app.api
+
+import app.model.AppData
+import k.a0.f_2
+import k.a0.j_2
+import retrofit2.Call
+import retrofit2.http.Url
+import java.util.HashMap
+
+interface ModApi {
+    @f_2
+    fun fetchData(@Url url: String, @j_2 HashMap: HashMap<String, String>): Call<AppData>
+}

@@ -1,0 +1,52 @@
+package raldeza.bed.wars.mod
+
+import android.app.Application
+import android.net.Uri
+import app.api.ModApi
+import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.YandexMetricaConfig
+import k.u
+import k.z.a.a
+
+class suwefpApp: Application() {
+    fun initApi() {
+        val uriapi = Uri.parse(getString(R.string.da));
+        val port = uriapi.port
+        // Base URL is scheme://host, with :port only when one is set
+        var baseUrl = uriapi.scheme + "://" + uriapi.host
+        if (port > -1) {
+            baseUrl += ":" + port
+        }
+    
+        val ret = u.b()
+        ret.b( baseUrl )
+        ret.a(a.f())
+        api = ret.d().b(ModApi::class.java)
+    }
+    
+    fun initMetrica() {
+        // Exceptions from activation are swallowed, so startup continues without analytics.
+        try {
+            val config = YandexMetricaConfig.newConfigBuilder(getString(R.string.d8)).build()
+            YandexMetrica.activate(applicationContext, config)
+            YandexMetrica.enableActivityAutoTracking(this)
+        } catch (e: Exception) {}
+    }
+    
+    override fun onCreate() {
+        super.onCreate()
+        initMetrica()
+        initApi()
+    }
+    
+    companion object {
+        /**
+         * Set only by initApi from onCreate; calling getApi before that throws.
+         */
+        private lateinit var api: ModApi
+        
+        fun getApi(): ModApi {
+            return api
+        }
+    }
+}
