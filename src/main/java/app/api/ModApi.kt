@@ -1,8 +1,8 @@
 package app.api
 
 import app.model.AppData
-import k.a0.f_2
-import k.a0.j_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.HeaderMap as j_2
 import retrofit2.Call
 import retrofit2.http.Url
 import java.util.HashMap

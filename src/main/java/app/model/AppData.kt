@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 /**
  * fetchData returns this; ads, ad and mod are the nested JSON objects.
  */
-data class AppData(@SerializedName("ads") var AdsSettings: AdsSettings,
-                   @SerializedName("ad") val AdConfig: AdConfig,
+data class AppData(@SerializedName("ads") var adsSettings: AdsSettings,
+                   @SerializedName("ad") val adConfig: AdConfig,
                    @SerializedName("mod") val modInfo: ModInfo) {
-    override fun toString(): String = "Data(ads=$AdsSettings, ad=$AdConfig, mod=$modInfo)"
+    override fun toString(): String = "Data(ads=$adsSettings, ad=$adConfig, mod=$modInfo)"
 }

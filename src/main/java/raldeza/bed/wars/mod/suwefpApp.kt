@@ -5,8 +5,8 @@ import android.net.Uri
 import app.api.ModApi
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
-import k.u
-import k.z.a.a
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class suwefpApp: Application() {
     fun initApi() {
@@ -18,10 +18,10 @@ class suwefpApp: Application() {
             baseUrl += ":" + port
         }
     
-        val ret = u.b()
-        ret.b( baseUrl )
-        ret.a(a.f())
-        api = ret.d().b(ModApi::class.java)
+        val ret = Retrofit.Builder()
+        ret.baseUrl( baseUrl )
+        ret.addConverterFactory(GsonConverterFactory.create())
+        api = ret.build().create(ModApi::class.java)
     }
     
     fun initMetrica() {

@@ -67,7 +67,7 @@ class suwefpAttentionScr : suwefpBaseScr() {
     binding.subtitle.text = text
 
     val cache = CacheStore.getCache(this)!!
-    val fileName = cache.modInfo.imageFile
+    val fileName = cache.modInfo.image
 
     // The image comes from the data/ folder in the app assets, using the file named in the cached
     // mod info.

@@ -47,9 +47,9 @@ open class suwefpBaseScr : AppCompatActivity() {
 
   protected fun getModName(): String {
     if(isCisLanguage()){
-      return CacheStore.getCache(this)!!.modInfo.nameCis
+      return CacheStore.getCache(this)!!.modInfo.titleRu
     }
-    return CacheStore.getCache(this)!!.modInfo.name
+    return CacheStore.getCache(this)!!.modInfo.title
   }
 
   /**
@@ -81,9 +81,9 @@ open class suwefpBaseScr : AppCompatActivity() {
 
   protected fun getModTitle(): String {
     if(isCisLanguage()){
-      return CacheStore.getCache(this)!!.modInfo.titleCis
+      return CacheStore.getCache(this)!!.modInfo.descriptionRu
     }
-    return CacheStore.getCache(this)!!.modInfo.title
+    return CacheStore.getCache(this)!!.modInfo.description
   }
 
   protected fun initAds() {
@@ -173,21 +173,21 @@ open class suwefpBaseScr : AppCompatActivity() {
   private fun getInterstitialChance(key: String): Double {
     // Keys match without regard to case, and unlisted keys fall through to 0.0.
     if (key.equals("activity_mod_btn_install", ignoreCase = true)) {
-      return CacheStore.getCache(this)!!.adConfig.modInstall
+      return CacheStore.getCache(this)!!.adConfig.modInstallButton
     } else if (key.equals("activity_attention_btn_guide", ignoreCase = true)) {
-      return CacheStore.getCache(this)!!.adConfig.attentionGuide
+      return CacheStore.getCache(this)!!.adConfig.attentionGuideButton
     }
     if (key.equals("activity_guide_btn_next", ignoreCase = true)) {
-      return CacheStore.getCache(this)!!.adConfig.guideNext
+      return CacheStore.getCache(this)!!.adConfig.guideNextButton
     }
     if (key.equals("activity_guide_btn_back", ignoreCase = true)) {
-      return CacheStore.getCache(this)!!.adConfig.guideBack
+      return CacheStore.getCache(this)!!.adConfig.guideBackButton
     }
     if (key.equals("activity_congratulations_btn_play", ignoreCase = true)) {
-      return CacheStore.getCache(this)!!.adConfig.congratulationsPlay
+      return CacheStore.getCache(this)!!.adConfig.congratulationsPlayButton
     }
     if (key.equals("activity_start_game_btn_no", ignoreCase = true)) {
-      return CacheStore.getCache(this)!!.adConfig.startGameNo
+      return CacheStore.getCache(this)!!.adConfig.startGameNoButton
     }
 
     return 0.0

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import app.cache.CacheStore
 import raldeza.bed.wars.mod.databinding.ActivityCongratulationsBinding
 
@@ -70,7 +70,7 @@ class suwefpCongratulationsScr : suwefpBaseScr() {
 
     // The cache is read with !!, so this screen needs the cache set during loading.
     val cache = CacheStore.getCache(this)!!
-    val fileName = cache.modInfo.imageFile
+    val fileName = cache.modInfo.image
 
     Glide.with(this)
       .load(Uri.parse("file:///android_asset/data/" + fileName))

@@ -110,7 +110,7 @@ class suwefpLoadScr : suwefpBaseScr() {
     val headers = hashMapOf<String, String>()
     headers["X-BUNDLE"] = packageName
 
-    val api = suwefpApp.api
+    val api = suwefpApp.getApi()
     val url = getString(R.string.da)
 
     val call = api.fetchData(url, headers)

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import app.cache.CacheStore
 import raldeza.bed.wars.mod.databinding.ModScreenBinding
-import raldeza.bed.wars.mod.model.CacheData
+import app.model.AppData as CacheData
 import app.util.DeveloperLinks
 
 class suwefpModScr : suwefpBaseScr() {
@@ -54,7 +54,7 @@ class suwefpModScr : suwefpBaseScr() {
         // it opens.
         var appData : CacheData = CacheStore.getCache(this)!!;
 
-        val requestBuilder: RequestBuilder<Drawable> = requestManager.load(Uri.parse("file:///android_asset/data/"+appData.modInfo.imageName))
+        val requestBuilder: RequestBuilder<Drawable> = requestManager.load(Uri.parse("file:///android_asset/data/"+appData.modInfo.image))
         requestBuilder.into(binding.image);
 
         binding.titleText.text = getModName();

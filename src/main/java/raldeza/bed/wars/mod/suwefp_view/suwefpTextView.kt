@@ -13,7 +13,7 @@ class suwefpTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView
             try {
                 // Reads index 0 of FontName; without the attribute, font index 0 is used.
                 val fontIndex = getInteger(0, 0)
-                typeface = FontLoader.create(context, fontIndex)
+                typeface = FontLoader.loadFont(context, fontIndex)
             } finally {
                 // Recycled in finally so the attributes are released even if font creation throws.
                 recycle()
