@@ -2,6 +2,7 @@ package raldeza.bed.wars.mod
 
 import android.app.Application
 import android.net.Uri
+import androidx.core.content.ContextCompat
 import app.api.ModApi
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
@@ -21,6 +22,8 @@ class suwefpApp: Application() {
         val ret = Retrofit.Builder()
         ret.baseUrl( baseUrl )
         ret.addConverterFactory(GsonConverterFactory.create())
+        // Callbacks run on the main thread, as Retrofit does by itself only on Android's VM
+        ret.callbackExecutor(ContextCompat.getMainExecutor(this))
         api = ret.build().create(ModApi::class.java)
     }
     
