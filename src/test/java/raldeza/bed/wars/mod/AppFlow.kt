@@ -2,10 +2,16 @@ package raldeza.bed.wars.mod
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import app.cache.PrivacyPolicyFlags
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import raldeza.bed.wars.mod.suwefp_scr.suwefpLoadScr
+import java.net.InetAddress
 import java.time.Duration
 
 /**
@@ -39,5 +45,24 @@ object AppFlow {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitUntil { app.peekNextStartedActivity() != null }
         return app.nextStartedActivity
+    }
+
+    /**
+     * Loads the config as on a later start, from a server on da's port answering the given ads
+     * setting, and returns the intent of the mod screen that the load screen opens.
+     */
+    fun loadConfig(adsEnabled: Boolean): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        val url = Uri.parse(app.getString(R.string.da))
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("{\"ads\":{\"enable\":$adsEnabled}}"))
+        server.start(InetAddress.getByName(url.host), url.port)
+        try {
+            PrivacyPolicyFlags.markPrivacyPolicyShown(app)
+            start(Intent(app, suwefpLoadScr::class.java))
+            return nextStarted()!!
+        } finally {
+            server.shutdown()
+        }
     }
 }
