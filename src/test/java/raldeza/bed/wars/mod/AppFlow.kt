@@ -47,16 +47,20 @@ object AppFlow {
         return app.nextStartedActivity
     }
 
+    /** A server on the host and port of string da, started. */
+    fun configServer(): MockWebServer {
+        val url = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.da))
+        return MockWebServer().apply { start(InetAddress.getByName(url.host), url.port) }
+    }
+
     /**
      * Loads the config as on a later start, from a server on da's port answering the given ads
      * setting, and returns the intent of the mod screen that the load screen opens.
      */
     fun loadConfig(adsEnabled: Boolean): Intent {
         val app = RuntimeEnvironment.getApplication()
-        val url = Uri.parse(app.getString(R.string.da))
-        val server = MockWebServer()
+        val server = configServer()
         server.enqueue(MockResponse().setBody("{\"ads\":{\"enable\":$adsEnabled}}"))
-        server.start(InetAddress.getByName(url.host), url.port)
         try {
             PrivacyPolicyFlags.markPrivacyPolicyShown(app)
             start(Intent(app, suwefpLoadScr::class.java))

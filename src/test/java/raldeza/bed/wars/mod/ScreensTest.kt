@@ -46,7 +46,7 @@ class ScreensTest {
     private fun assertImageShown(screen: Activity) =
         assertTrue(AppFlow.waitUntil { screen.findViewById<ImageView>(R.id.image)!!.drawable != null })
 
-    /** Share opens a chooser, then back closes the screen. */
+    /** Share opens a chooser, then back (or no) closes the screen. */
     private fun assertSharesAndGoesBack(screen: Activity, share: Int, back: Int) {
         click(screen, share)
         assertEquals(Intent.ACTION_CHOOSER, AppFlow.nextStarted()!!.action)
@@ -127,10 +127,7 @@ class ScreensTest {
         assertEquals(game, launch.component!!.packageName)
         assertTrue("ROBLOX_START" in events())
 
-        click(screen, R.id.exitButton)
-        assertEquals(Intent.ACTION_CHOOSER, AppFlow.nextStarted()!!.action)
-        click(screen, R.id.noButton)
-        assertTrue(screen.isFinishing)
+        assertSharesAndGoesBack(screen, R.id.exitButton, R.id.noButton)
     }
 
     @Test

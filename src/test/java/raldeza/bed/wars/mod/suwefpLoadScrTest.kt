@@ -10,12 +10,10 @@ import androidx.appcompat.app.AlertDialog
 import app.cache.CacheStore
 import app.cache.PrivacyPolicyFlags
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,21 +21,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import raldeza.bed.wars.mod.suwefp_scr.suwefpLoadScr
 import raldeza.bed.wars.mod.suwefp_scr.suwefpModScr
-import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class suwefpLoadScrTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val server = MockWebServer()
+    private val server = AppFlow.configServer()
     private val config = MockResponse().setBody("""{"ads":{"enable":true}}""")
-
-    @Before
-    fun startServer() {
-        // the port of string da
-        val url = Uri.parse(app.getString(R.string.da))
-        server.start(InetAddress.getByName(url.host), url.port)
-    }
 
     @After
     fun stopServer() {
