@@ -1,13 +1,13 @@
 package app.api
 
 import app.model.AppData
-import retrofit2.http.GET as f_2
-import retrofit2.http.HeaderMap as j_2
 import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
 import retrofit2.http.Url
 import java.util.HashMap
 
 interface ModApi {
-    @f_2
-    fun fetchData(@Url url: String, @j_2 HashMap: HashMap<String, String>): Call<AppData>
+    @GET
+    fun fetchData(@Url url: String, @HeaderMap headers: HashMap<String, String>): Call<AppData>
 }
