@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import app.cache.CacheStore
 import raldeza.bed.wars.mod.databinding.ModScreenBinding
-import app.model.AppData as CacheData
+import app.model.AppData
 import app.util.DeveloperLinks
 
 class suwefpModScr : suwefpBaseScr() {
@@ -52,7 +52,7 @@ class suwefpModScr : suwefpBaseScr() {
         val requestManager  = Glide.with(this);
         // The !! throws if no cache has been stored, so this screen needs the cache filled before
         // it opens.
-        var appData : CacheData = CacheStore.getCache(this)!!;
+        var appData : AppData = CacheStore.getCache(this)!!;
 
         val requestBuilder: RequestBuilder<Drawable> = requestManager.load(Uri.parse("file:///android_asset/data/"+appData.modInfo.image))
         requestBuilder.into(binding.image);

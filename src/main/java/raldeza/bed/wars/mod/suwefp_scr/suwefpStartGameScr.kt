@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import app.cache.CacheStore
 import raldeza.bed.wars.mod.databinding.StartGameScreenBinding
-import app.model.AppData as CacheData
+import app.model.AppData
 import raldeza.bed.wars.mod.R
 
 class suwefpStartGameScr : suwefpBaseScr() {
@@ -51,7 +51,7 @@ class suwefpStartGameScr : suwefpBaseScr() {
         binding.noButton.setOnClickListener { dismissStartGame() };
 
         val requestManager  = Glide.with(this);
-        var appData : CacheData = CacheStore.getCache(this)!!;
+        var appData : AppData = CacheStore.getCache(this)!!;
 
         val requestBuilder: RequestBuilder<Drawable> = requestManager.load(Uri.parse("file:///android_asset/data/"+appData.modInfo.image))
         requestBuilder.into(binding.image);
@@ -96,7 +96,7 @@ class suwefpStartGameScr : suwefpBaseScr() {
 
     fun startRobloxGame(){
         // The !! throws if no cache has been stored.
-        var appData : CacheData = CacheStore.getCache(this)!!;
+        var appData : AppData = CacheStore.getCache(this)!!;
         var placeID = appData.modInfo.modId;
         var robloxIntent = packageManager.getLaunchIntentForPackage("com.roblox.client");
         // A null launch intent means the package has no launcher entry, so an error is shown.
