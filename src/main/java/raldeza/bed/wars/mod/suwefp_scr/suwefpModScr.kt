@@ -33,7 +33,7 @@ class suwefpModScr : suwefpBaseScr() {
         super.onResume()
 
         if(isAdsEnabled()){
-            Appodeal.show(this, 64);
+            Appodeal.show(this, Appodeal.BANNER_VIEW);
         }
     }
 

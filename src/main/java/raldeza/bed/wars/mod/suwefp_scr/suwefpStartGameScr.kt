@@ -33,7 +33,7 @@ class suwefpStartGameScr : suwefpBaseScr() {
         super.onResume()
 
         if(isAdsEnabled()){
-            Appodeal.show(this, 64);
+            Appodeal.show(this, Appodeal.BANNER_VIEW);
         }
     }
 
