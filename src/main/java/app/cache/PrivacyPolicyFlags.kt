@@ -6,10 +6,9 @@ import android.content.SharedPreferences
 class PrivacyPolicyFlags {
     companion object {
         // "IS_PP_SHOW" stays true until the privacy policy has been marked as shown
-        fun isPrivacyPolicyShown( context: Context ) : Boolean {
-            val prefs = context.getSharedPreferences("", Context.MODE_PRIVATE);
-            val dia = prefs.getBoolean("IS_PP_SHOW", true)
-            return dia
+        fun shouldShowPrivacyPolicy( context: Context ) : Boolean {
+            val prefs = context.getSharedPreferences("", Context.MODE_PRIVATE)
+            return prefs.getBoolean("IS_PP_SHOW", true)
         }
 
         /**

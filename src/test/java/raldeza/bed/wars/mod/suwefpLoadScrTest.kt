@@ -50,7 +50,7 @@ class suwefpLoadScrTest {
 
         server.enqueue(config)
         screen.findViewById<View>(R.id.btnAccept)!!.performClick()
-        assertFalse(PrivacyPolicyFlags.isPrivacyPolicyShown(app))
+        assertFalse(PrivacyPolicyFlags.shouldShowPrivacyPolicy(app))
         assertEquals(View.GONE, consent.visibility)
         assertEquals(suwefpModScr::class.java.name, AppFlow.nextStarted()!!.component!!.className)
         assertEquals(1, server.requestCount)

@@ -189,8 +189,9 @@ class suwefpLoadScr : suwefpBaseScr() {
 
     setContentView(binding.root)
 
-    // When the flag is set, loading waits for the accept button. Otherwise it starts right away.
-    if (PrivacyPolicyFlags.isPrivacyPolicyShown(this)) {
+    // While the policy still has to be shown, loading waits for the accept button. Otherwise it
+    // starts right away.
+    if (PrivacyPolicyFlags.shouldShowPrivacyPolicy(this)) {
       setupConsentButtons()
     } else {
       loadRemoteConfig()
