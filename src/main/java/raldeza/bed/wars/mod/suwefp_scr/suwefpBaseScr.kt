@@ -79,7 +79,7 @@ open class suwefpBaseScr : AppCompatActivity() {
       startActivity(Intent.createChooser(share, getString(R.string.e_)))
   }
 
-  protected fun getModTitle(): String {
+  protected fun getModDescription(): String {
     if(isCisLanguage()){
       return CacheStore.getCache(this)!!.modInfo.descriptionRu
     }

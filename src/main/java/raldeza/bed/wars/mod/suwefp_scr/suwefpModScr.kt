@@ -58,7 +58,7 @@ class suwefpModScr : suwefpBaseScr() {
         requestBuilder.into(binding.image);
 
         binding.titleText.text = getModName();
-        binding.nameText.text = getModTitle();
+        binding.nameText.text = getModDescription();
     }
 
     fun startInstall(){
