@@ -47,7 +47,7 @@ class suwefpStartGameScr : suwefpBaseScr() {
     fun init(){
         binding.backButton.setOnClickListener { onBackPressed() };
         binding.exitButton.setOnClickListener { shareApp() };
-        binding.launchButton.setOnClickListener { startRobloxError() };
+        binding.launchButton.setOnClickListener { launchRoblox() };
         binding.noButton.setOnClickListener { dismissStartGame() };
 
         val requestManager  = Glide.with(this);
@@ -67,7 +67,7 @@ class suwefpStartGameScr : suwefpBaseScr() {
         finish();
     }
 
-    fun startRobloxError(){
+    fun launchRoblox(){
         // Each branch logs its own event, so installed and missing cases stay separate.
         if(isRobloxInstalled()){
             startRobloxGame();
