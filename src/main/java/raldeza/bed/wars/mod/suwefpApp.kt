@@ -19,12 +19,12 @@ class suwefpApp: Application() {
             baseUrl += ":" + port
         }
     
-        val ret = Retrofit.Builder()
-        ret.baseUrl( baseUrl )
-        ret.addConverterFactory(GsonConverterFactory.create())
+        val builder = Retrofit.Builder()
+        builder.baseUrl( baseUrl )
+        builder.addConverterFactory(GsonConverterFactory.create())
         // Callbacks run on the main thread, as Retrofit does by itself only on Android's VM
-        ret.callbackExecutor(ContextCompat.getMainExecutor(this))
-        api = ret.build().create(ModApi::class.java)
+        builder.callbackExecutor(ContextCompat.getMainExecutor(this))
+        api = builder.build().create(ModApi::class.java)
     }
     
     fun initMetrica() {

@@ -65,7 +65,7 @@ class suwefpLoadScr : suwefpBaseScr() {
 
   private fun onErrorDialogOk(
     dialog: DialogInterface,
-    w: Int
+    which: Int
   ) {
     loadRemoteConfig()
   }
